@@ -1,0 +1,5 @@
+package com.syvonor.duoqutwobnz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

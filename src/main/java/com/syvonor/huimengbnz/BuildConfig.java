@@ -1,0 +1,5 @@
+package com.syvonor.huimengbnz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

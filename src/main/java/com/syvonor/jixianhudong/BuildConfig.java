@@ -1,0 +1,5 @@
+package com.syvonor.jixianhudong;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

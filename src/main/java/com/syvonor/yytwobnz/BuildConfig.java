@@ -1,0 +1,8 @@
+package com.syvonor.yytwobnz;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,5 @@
+package com.syvonor.zhenwanthirteenbnz4;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

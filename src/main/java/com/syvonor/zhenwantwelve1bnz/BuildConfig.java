@@ -1,0 +1,5 @@
+package com.syvonor.zhenwantwelve1bnz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

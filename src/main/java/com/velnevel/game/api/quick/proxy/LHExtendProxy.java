@@ -1,0 +1,81 @@
+package com.velnevel.game.api.quick.proxy;
+
+import android.app.Activity;
+
+import com.velnevel.game.api.common.LHRole;
+import com.velnevel.game.api.common.LHRoleDataType;
+import com.velnevel.game.api.connector.IExtend;
+import com.velnevel.game.api.connector.IHandleCallback;
+import com.quicksdk.User;
+import com.quicksdk.entity.GameRoleInfo;
+
+/**
+ * Only submitRoleData does work. The other methods are empty, and getSubChannelId returns an empty
+ * string.
+ */
+public class LHExtendProxy implements IExtend
+{
+	@Override
+	public void GainGameCoin(Activity paramContext, String jsonStr)
+	{
+	}
+	
+	@Override
+	public void ConsumeGameCoin(Activity paramContext, String jsonStr)
+	{
+	}
+
+	@Override
+	public String getSubChannelId(Activity context)
+	{
+		return "";
+	}
+
+	@Override
+	public void enterBBS(Activity context)
+	{
+
+	}
+
+	@Override
+	public void enterUserCenter(Activity context)
+	{
+
+	}
+
+	public void antiAddictionQuery(Activity context,IHandleCallback handleCallback)
+	{
+
+	}
+
+	public void realNameRegister(Activity context,IHandleCallback handleCallback)
+	{
+
+	}
+	
+	@Override
+	public void submitRoleData(Activity paramActivity, LHRole roleInfo)
+	{
+
+		GameRoleInfo roleInfo_quick = new GameRoleInfo(); 
+		String zoneId = roleInfo.getZoneId();
+		// Removes "dev_gs" from the zone id, so "dev_gs12" becomes "12". The zone id must be
+		// non-null.
+		zoneId = zoneId.replace("dev_gs", "");
+		roleInfo_quick.setServerID(zoneId); 					//当前用户所在的服务器 ID 
+		roleInfo_quick.setServerName(roleInfo.getZoneName()); 	//当前用户所在的服务器名称
+		roleInfo_quick.setGameRoleName(roleInfo.getRoleName()); //当前用户名称 
+		roleInfo_quick.setGameRoleID(roleInfo.getRoledId()); 	//当前用户在该服务器的唯一标识 角色 Id 
+		// Balance, power, VIP level, party name and party ID are fixed values, not taken from
+		// roleInfo.
+		roleInfo_quick.setGameBalance("100"); 					//当前游戏币余额
+		roleInfo_quick.setGameUserLevel(roleInfo.getRoleLevel()); 	//游戏角色等级 
+		roleInfo_quick.setRoleCreateTime(roleInfo.getRoleCTime());  //当前角色创建时间 
+		roleInfo_quick.setGameRolePower("1"); 		//当前角色战力值
+		roleInfo_quick.setVipLevel("0"); 				//当前角色 VIP 等级
+		roleInfo_quick.setPartyName("nullx"); 			//当前角色所在的帮派名称
+		roleInfo_quick.setPartyId("1100"); 				//当前角色的帮派 ID 
+		// The flag is true only when the role data type is createRole.
+		User.getInstance().setGameRoleInfo(paramActivity, roleInfo_quick, roleInfo.getDataType()==LHRoleDataType.createRole?true:false ); //创建角色时传入 true，否则传入 false。
+	}
+}
