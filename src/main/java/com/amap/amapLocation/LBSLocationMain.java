@@ -77,6 +77,8 @@ public class LBSLocationMain
 	//開始定位
 	public static void startLocation()
 	{
+		// The client copies the option it is given, so changes since then are handed on here.
+		mLocationClient.setLocationOption(mOption.getLocationOption());
 		mLocationClient.startLocation();
 	}
 	//停止定位
