@@ -6,7 +6,7 @@ import android.util.Log;
  * Writes the channel plug-ins' messages to the Android log.
  */
 public class LogUtil {
-	public static final String TAG = "LHSDK";
+	private static final String TAG = "LHSDK";
 
 	public static void e(String tag, String msg) {
 		Log.e(tag, msg);
