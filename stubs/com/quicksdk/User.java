@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Quick channel SDK (sign-in and billing), which no registry serves: login signs
- * in at once with a uid and token of its own making; the role that the game reports is kept.
+ * in at once with a uid and token of its own making and keeps that user until logout; the role that
+ * the game reports is kept.
  */
 package com.quicksdk;
 
@@ -15,6 +16,7 @@ public class User {
 	private static final User INSTANCE = new User();
 
 	private int logins;
+	private UserInfo userInfo;
 	private GameRoleInfo gameRoleInfo;
 	private boolean createRole;
 
@@ -24,8 +26,19 @@ public class User {
 
 	public void login(Activity activity) {
 		logins++;
-		UserInfo userInfo = new UserInfo(String.valueOf(100000 + logins), UUID.randomUUID().toString());
+		userInfo = new UserInfo(String.valueOf(100000 + logins), UUID.randomUUID().toString());
 		QuickSDK.getInstance().getLoginNotifier().onSuccess(userInfo);
+	}
+
+	public void logout(Activity activity) {
+		userInfo = null;
+		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
+			QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+		}
+	}
+
+	public UserInfo getUserInfo() {
+		return userInfo;
 	}
 
 	public void setGameRoleInfo(Activity activity, GameRoleInfo roleInfo, boolean isCreateRole) {

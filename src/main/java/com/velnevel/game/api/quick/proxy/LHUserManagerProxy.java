@@ -93,8 +93,8 @@ public class LHUserManagerProxy implements IUserManager {
 
 	@Override
 	public void logout(Activity paramActivity, Object bundle) {
-		// The logout is reported to the listener at once, without calling the SDK.
-		mUserListener.onLogout(11,"onLogoutSucc");
+		// The SDK signs out, and its logout notifier tells the listener.
+		User.getInstance().logout(paramActivity);
 	}
 
 	@Override

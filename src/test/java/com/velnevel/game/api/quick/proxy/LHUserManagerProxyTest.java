@@ -2,6 +2,7 @@ package com.velnevel.game.api.quick.proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.quicksdk.QuickSDK;
+import com.quicksdk.User;
 import com.quicksdk.entity.UserInfo;
 import com.velnevel.game.api.common.LHUser;
 import com.velnevel.game.api.connector.IUserListener;
@@ -45,7 +47,7 @@ public class LHUserManagerProxyTest {
 
 	/** J5 */
 	@Test
-	public void loginGivesTheChannelUserAndLogoutIsReportedAtOnce() {
+	public void loginGivesTheChannelUserAndLogoutSignsOutOfTheChannel() {
 		proxy.login(activity, null);
 		assertEquals(1, heard.size());
 		assertEquals("login 2", heard.get(0).substring(0, 7));
@@ -54,6 +56,7 @@ public class LHUserManagerProxyTest {
 		assertEquals("login 2 u42 token-7", heard.get(1));
 
 		proxy.logout(activity, null);
+		assertNull(User.getInstance().getUserInfo());
 		assertEquals("logout 11 onLogoutSucc", heard.get(2));
 	}
 
