@@ -49,19 +49,19 @@ public class LHActivityProxy implements IActivity {
 			
 				@Override
 				public void onSuccess() {
-					LHResult localLHResult = new LHResult();
-					// Code 0 reports success. The failure path sends code 1 with the SDK's first
-					// string as data.
-					localLHResult.setCode(0);
-					localLHResult.setData("初始化成功");
-					initCallback.onFinished(localLHResult);
+					LHResult result = new LHResult();
+					// Code 0 reports success. The failure path sends code 1 with the SDK's
+					// message as data.
+					result.setCode(0);
+					result.setData("初始化成功");
+					initCallback.onFinished(result);
 				}
 				@Override
-				public void onFailed(String paramString1, String paramString2) {
-					LHResult localLHResult = new LHResult();
-					localLHResult.setCode(1);
-					localLHResult.setData(paramString1);
-					initCallback.onFinished(localLHResult);
+				public void onFailed(String message, String trace) {
+					LHResult result = new LHResult();
+					result.setCode(1);
+					result.setData(message);
+					initCallback.onFinished(result);
 					LogUtil.d("初始化失败");
 				}
 			});	

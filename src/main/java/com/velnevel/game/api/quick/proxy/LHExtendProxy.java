@@ -16,12 +16,12 @@ import com.quicksdk.entity.GameRoleInfo;
 public class LHExtendProxy implements IExtend
 {
 	@Override
-	public void GainGameCoin(Activity paramContext, String jsonStr)
+	public void GainGameCoin(Activity context, String jsonStr)
 	{
 	}
 	
 	@Override
-	public void ConsumeGameCoin(Activity paramContext, String jsonStr)
+	public void ConsumeGameCoin(Activity context, String jsonStr)
 	{
 	}
 
@@ -54,28 +54,28 @@ public class LHExtendProxy implements IExtend
 	}
 	
 	@Override
-	public void submitRoleData(Activity paramActivity, LHRole roleInfo)
+	public void submitRoleData(Activity activity, LHRole roleInfo)
 	{
 
-		GameRoleInfo roleInfo_quick = new GameRoleInfo(); 
+		GameRoleInfo quickRoleInfo = new GameRoleInfo(); 
 		String zoneId = roleInfo.getZoneId();
 		// Removes "dev_gs" from the zone id, so "dev_gs12" becomes "12". The zone id must be
 		// non-null.
 		zoneId = zoneId.replace("dev_gs", "");
-		roleInfo_quick.setServerID(zoneId); 					//当前用户所在的服务器 ID 
-		roleInfo_quick.setServerName(roleInfo.getZoneName()); 	//当前用户所在的服务器名称
-		roleInfo_quick.setGameRoleName(roleInfo.getRoleName()); //当前用户名称 
-		roleInfo_quick.setGameRoleID(roleInfo.getRoledId()); 	//当前用户在该服务器的唯一标识 角色 Id 
+		quickRoleInfo.setServerID(zoneId); 					//当前用户所在的服务器 ID 
+		quickRoleInfo.setServerName(roleInfo.getZoneName()); 	//当前用户所在的服务器名称
+		quickRoleInfo.setGameRoleName(roleInfo.getRoleName()); //当前用户名称 
+		quickRoleInfo.setGameRoleID(roleInfo.getRoledId()); 	//当前用户在该服务器的唯一标识 角色 Id 
 		// Balance, power, VIP level, party name and party ID are fixed values, not taken from
 		// roleInfo.
-		roleInfo_quick.setGameBalance("100"); 					//当前游戏币余额
-		roleInfo_quick.setGameUserLevel(roleInfo.getRoleLevel()); 	//游戏角色等级 
-		roleInfo_quick.setRoleCreateTime(roleInfo.getRoleCTime());  //当前角色创建时间 
-		roleInfo_quick.setGameRolePower("1"); 		//当前角色战力值
-		roleInfo_quick.setVipLevel("0"); 				//当前角色 VIP 等级
-		roleInfo_quick.setPartyName("nullx"); 			//当前角色所在的帮派名称
-		roleInfo_quick.setPartyId("1100"); 				//当前角色的帮派 ID 
+		quickRoleInfo.setGameBalance("100"); 					//当前游戏币余额
+		quickRoleInfo.setGameUserLevel(roleInfo.getRoleLevel()); 	//游戏角色等级 
+		quickRoleInfo.setRoleCreateTime(roleInfo.getRoleCTime());  //当前角色创建时间 
+		quickRoleInfo.setGameRolePower("1"); 		//当前角色战力值
+		quickRoleInfo.setVipLevel("0"); 				//当前角色 VIP 等级
+		quickRoleInfo.setPartyName("nullx"); 			//当前角色所在的帮派名称
+		quickRoleInfo.setPartyId("1100"); 				//当前角色的帮派 ID 
 		// The flag is true only when the role data type is createRole.
-		User.getInstance().setGameRoleInfo(paramActivity, roleInfo_quick, roleInfo.getDataType()==LHRoleDataType.createRole?true:false ); //创建角色时传入 true，否则传入 false。
+		User.getInstance().setGameRoleInfo(activity, quickRoleInfo, roleInfo.getDataType()==LHRoleDataType.createRole?true:false ); //创建角色时传入 true，否则传入 false。
 	}
 }

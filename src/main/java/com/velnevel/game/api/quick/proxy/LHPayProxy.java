@@ -34,14 +34,14 @@ public class LHPayProxy implements IPay {
 		
 			public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
 				LHResult result = new LHResult();
-				// Callback codes: 17 for success, 18 for failure with the SDK's second string as
-				// data, and 19 for cancel.
+				// Callback codes: 17 for success, 18 for failure with the SDK's message as data,
+				// and 19 for cancel.
 				result.setCode(17);
 				lhPayInfo.getPayCallback().onFinished(result);
 			}
 
 			@Override
-			public void onCancel(String paramString) {
+			public void onCancel(String cpOrderID) {
 				LHResult result = new LHResult();
 				result.setCode(19);
 				lhPayInfo.getPayCallback().onFinished(result);
@@ -53,17 +53,17 @@ public class LHPayProxy implements IPay {
 			}
 
 			@Override
-			public void onFailed(String paramString1, final String paramString2, String paramString3) {
+			public void onFailed(String cpOrderID, final String message, String trace) {
 				LHResult result = new LHResult();
 				result.setCode(18);
-				result.setData(paramString2);
+				result.setData(message);
 				lhPayInfo.getPayCallback().onFinished(result);
 				Handler mHandler = new Handler(mainLooper);
 				mHandler. post( new Runnable() {
 					public void run() {
 						// Logging is posted to the main thread, after the callback has already
 						// run.
-						Log.e("MOLEBUG",paramString2);
+						Log.e("MOLEBUG",message);
 					}
 				});
 			}

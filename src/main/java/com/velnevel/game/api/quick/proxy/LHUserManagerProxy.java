@@ -25,11 +25,11 @@ public class LHUserManagerProxy implements IUserManager {
 	}
 
 	@Override
-	public void guestRegist(Activity paramActivity, String paramString) {
+	public void guestRegist(Activity activity, String param) {
 	}
 
 	@Override
-	public void login(final Activity paramActivity, Object bundle) {
+	public void login(final Activity activity, Object bundle) {
 		// Each login call re-registers all three notifiers, replacing the earlier ones.
 		QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
 
@@ -84,29 +84,29 @@ public class LHUserManagerProxy implements IUserManager {
 			}
 		});
 
-		User.getInstance().login(paramActivity);
+		User.getInstance().login(activity);
 	}
 
 	@Override
-	public void loginGuest(Activity paramActivity, Object bundle) {
+	public void loginGuest(Activity activity, Object bundle) {
 	}
 
 	@Override
-	public void logout(Activity paramActivity, Object bundle) {
+	public void logout(Activity activity, Object bundle) {
 		// The SDK signs out, and its logout notifier tells the listener.
-		User.getInstance().logout(paramActivity);
+		User.getInstance().logout(activity);
 	}
 
 	@Override
-	public void setUserListener(Activity paramActivity, IUserListener listener) {
+	public void setUserListener(Activity activity, IUserListener listener) {
 		mUserListener = listener;
 	}
 
 	@Override
-	public void switchAccount(Activity paramActivity, Object bundle) {
+	public void switchAccount(Activity activity, Object bundle) {
 	}
 
 	@Override
-	public void updateUserInfo(Activity paramActivity, LHUser user) {
+	public void updateUserInfo(Activity activity, LHUser user) {
 	}
 }
