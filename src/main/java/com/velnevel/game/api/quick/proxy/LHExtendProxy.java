@@ -76,6 +76,6 @@ public class LHExtendProxy implements IExtend
 		quickRoleInfo.setPartyName("nullx"); 			//当前角色所在的帮派名称
 		quickRoleInfo.setPartyId("1100"); 				//当前角色的帮派 ID 
 		// The flag is true only when the role data type is createRole.
-		User.getInstance().setGameRoleInfo(activity, quickRoleInfo, roleInfo.getDataType()==LHRoleDataType.createRole?true:false ); //创建角色时传入 true，否则传入 false。
+		User.getInstance().setGameRoleInfo(activity, quickRoleInfo, roleInfo.getDataType()==LHRoleDataType.createRole); //创建角色时传入 true，否则传入 false。
 	}
 }

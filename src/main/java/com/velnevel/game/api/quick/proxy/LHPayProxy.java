@@ -45,11 +45,6 @@ public class LHPayProxy implements IPay {
 				LHResult result = new LHResult();
 				result.setCode(19);
 				lhPayInfo.getPayCallback().onFinished(result);
-				Handler mHandler = new Handler(mainLooper);
-				mHandler. post( new Runnable() {
-					public void run() {
-					}
-				});
 			}
 
 			@Override
@@ -58,8 +53,7 @@ public class LHPayProxy implements IPay {
 				result.setCode(18);
 				result.setData(message);
 				lhPayInfo.getPayCallback().onFinished(result);
-				Handler mHandler = new Handler(mainLooper);
-				mHandler. post( new Runnable() {
+				new Handler(mainLooper).post(new Runnable() {
 					public void run() {
 						// Logging is posted to the main thread, after the callback has already
 						// run.
